@@ -37,8 +37,7 @@ public class Game {
         ClassLoader loader = Game.class.getClassLoader();
         URL toml = loader.getResource("META-INF/mods.toml");
         Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-        if (!id.find()) throw new IllegalStateException("mods.toml names no modId");
-        modId = id.group(1);
+        modId = id.find() ? id.group(1) : null;
         URI uri = toml.toURI();
         Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
@@ -70,29 +69,27 @@ public class Game {
     public static void main(String[] args) throws Exception {
         load();
         for (ResourceKey<?> key : REGISTRIES) {
-            System.out.println(key.name() + ": " + Registry.of(key).entries.keySet().stream().filter(id -> id.namespace().equals(modId)).toList());
+            print(key.name(), Registry.of(key).entries.keySet().stream().filter(id -> id.namespace().equals(modId)).toList());
         }
         for (CreativeModeTab tab : Registry.<CreativeModeTab>of(Registries.f_279569_).entries.values()) {
-            List<String> items = new ArrayList<>();
-            tab.displayItems().accept(new CreativeModeTab.ItemDisplayParameters(), item -> items.add(name(item)));
-            System.out.println("creative tab " + tab.title().key() + ": " + items);
+            List<Object> items = new ArrayList<>();
+            tab.displayItems().accept(new CreativeModeTab.ItemDisplayParameters(), items::add);
+            print("creative tab " + tab.title().key(), items);
         }
-        System.out.println("dispenser behaviours: " + names(DispenserBlock.BEHAVIORS.keySet()));
-        System.out.println("cauldron interactions, empty cauldron: " + names(CauldronInteraction.f_175606_.keySet()));
+        print("dispenser behaviours", DispenserBlock.BEHAVIORS.keySet());
+        print("cauldron interactions, empty cauldron", CauldronInteraction.f_175606_.keySet());
         for (Object block : Registry.of(ForgeRegistries.BLOCKS.key()).entries.values()) {
-            if (block instanceof AbstractCauldronBlock cauldron) {
-                System.out.println("cauldron interactions, " + name(block) + ": " + names(cauldron.interactions.keySet()));
-            }
+            if (block instanceof AbstractCauldronBlock cauldron) print("cauldron interactions, " + name(block), cauldron.interactions.keySet());
         }
-        ItemBlockRenderTypes.LAYERS.forEach((block, type) -> System.out.println("render layer: " + name(block) + " " + type.name()));
-        COLORS.colors.forEach((block, color) -> System.out.printf("block colour: %s tint 0 %08X, tint 1 %08X%n",
-                name(block), color.m_92566_(block.m_49966_(), null, null, 0), color.m_92566_(block.m_49966_(), null, null, 1)));
-        RENDERERS.renderers.forEach((type, provider) -> System.out.println("entity renderer: " + name(type) + " "
-                + provider.m_174009_(new EntityRendererProvider.Context()).getClass().getName()));
+        ItemBlockRenderTypes.LAYERS.forEach((block, type) -> print("render layer " + type.name(), List.of(block)));
+        COLORS.colors.forEach((block, color) -> print(String.format("block colour, tint 0 %08X, tint 1 %08X", color.m_92566_(null, null, null, 0),
+                color.m_92566_(null, null, null, 1)), List.of(block)));
+        RENDERERS.renderers.forEach((type, provider) -> print("entity renderer "
+                + provider.m_174009_(new EntityRendererProvider.Context()).getClass().getName(), List.of(type)));
     }
 
-    private static List<String> names(Collection<?> values) {
-        return values.stream().map(Game::name).toList();
+    private static void print(String what, Collection<?> values) {
+        System.out.println(what + ": " + values.stream().map(Game::name).toList());
     }
 
     private static String name(Object value) {

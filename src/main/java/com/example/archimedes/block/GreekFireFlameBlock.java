@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Sets whatever stands in it on fire and flags it, so the tick handler keeps it burning.
- */
 public class GreekFireFlameBlock extends Block {
     public GreekFireFlameBlock(BlockBehaviour.Properties properties) {
         super(properties);

@@ -17,9 +17,6 @@ public class GreekFireLiquidBlock extends LiquidBlock {
         super(supportedFluid, properties);
     }
 
-    /**
-     * Lit from outside, the Greek fire at pos becomes flame.
-     */
     public static void triggerExternalIgnition(ServerLevel level, BlockPos pos) {
         level.m_7731_(pos, ModBlocks.GREEK_FIRE_FLAME.get().m_49966_(), 3);
         level.m_5594_(null, pos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);

@@ -142,9 +142,10 @@ public class LightOilBlock extends LiquidBlock {
 
         // Every cell is cleared before the first explosion, so blasts and fire from one cell
         // cannot find cluster cells still marked as oil and start an overlapping ignition through
-        // m_7592_ or the neighbor hooks.
+        // m_7592_ or the neighbor hooks. Flag 2 skips the neighbor hook while clearing, so a cell
+        // not yet cleared that touches the igniter cannot light the body a second time.
         for (BlockPos oilPos : oilBlocks) {
-            level.m_7731_(oilPos, Blocks.f_50016_.m_49966_(), 3);
+            level.m_7731_(oilPos, Blocks.f_50016_.m_49966_(), 2);
         }
 
         // One explosion of EXPLOSION_POWER per cell at its center; a 10-cell body gives 10

@@ -30,8 +30,7 @@ public class ArchimedesPotProjectile extends ThrowableItemProjectile {
     }
 
     /**
-     * The pot breaks and spills Greek fire into the cell next to the hit face, or where the hit
-     * entity stands, if that cell is air.
+     * The pot spills Greek fire into the air cell next to the hit face or at the entity hit.
      */
     @Override
     protected void m_6532_(HitResult result) {

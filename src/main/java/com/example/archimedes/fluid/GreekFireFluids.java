@@ -14,10 +14,6 @@ public class GreekFireFluids {
     public static final DeferredRegister<Fluid> FLUIDS =
             DeferredRegister.create(ForgeRegistries.FLUIDS, "archimedes");
 
-    /**
-     * Built by setup(), which the mod constructor calls before the registry events run these
-     * suppliers.
-     */
     private static ForgeFlowingFluid.Properties greekFireProperties;
     private static ForgeFlowingFluid.Properties lightOilProperties;
 

@@ -11,9 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
-/**
- * Placed on a block as a block item; used in the air, it is thrown as the dispenser launches it.
- */
 public class ArchimedesPotItem extends BlockItem {
     public ArchimedesPotItem(Block block, Item.Properties properties) {
         super(block, properties);

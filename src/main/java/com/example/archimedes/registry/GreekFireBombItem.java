@@ -13,9 +13,6 @@ public class GreekFireBombItem extends Item {
         super(properties);
     }
 
-    /**
-     * Thrown as the slime ball is, but burning, as the dispenser's bomb is.
-     */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return GreekFireSlimeItem.launch(level, player, hand, thrower -> {

@@ -22,8 +22,7 @@ public class GreekFireSlimeItem extends Item {
     }
 
     /**
-     * Throws a projectile carrying one of the held stack, which shrinks unless the player has
-     * instabuild. The bomb, the slime ball and the pot are all thrown here.
+     * Throws the bomb, slime ball or pot carrying one of the held stack.
      */
     static InteractionResultHolder<ItemStack> launch(Level level, Player player, InteractionHand hand,
             Function<Player, ThrowableItemProjectile> projectile, float roll, float power, float uncertainty) {

@@ -19,9 +19,6 @@ public class ModCauldronInteractions {
         add(LIGHT_OIL, ModItems.LIGHT_OIL_BUCKET, ModBlocks.LIGHT_OIL_CAULDRON);
     }
 
-    /**
-     * The bucket fills an empty cauldron, and an empty bucket takes the fluid back out.
-     */
     private static void add(Map<Item, CauldronInteraction> full, RegistryObject<Item> bucket, RegistryObject<Block> cauldron) {
         CauldronInteraction.f_175606_.put(bucket.get(), (state, level, pos, player, hand, stack) ->
                 CauldronInteraction.m_175618_(level, pos, player, hand, stack, cauldron.get().m_49966_(), SoundEvents.f_11778_));

@@ -10,7 +10,6 @@ public class DispenseFluidContainer extends DefaultDispenseItemBehavior {
     private static final DispenseFluidContainer INSTANCE = new DispenseFluidContainer();
     public static DispenseFluidContainer getInstance() { return INSTANCE; }
 
-    // Places a full bucket's fluid in front of the dispenser and leaves an empty bucket.
     @Override
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
         BlockPos front = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));

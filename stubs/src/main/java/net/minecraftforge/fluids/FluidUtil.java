@@ -12,7 +12,6 @@ import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 
 public class FluidUtil {
-    // Empties a held full bucket into the block's fluid handler when all 1000 mB fit.
     public static boolean interactWithFluidHandler(Player player, InteractionHand hand, Level level, BlockPos pos, Direction side) {
         BlockEntity blockEntity = level.m_7702_(pos);
         if (blockEntity == null || !(player.m_21120_(hand).m_41720_() instanceof BucketItem bucket) || bucket.fluid == null) return false;

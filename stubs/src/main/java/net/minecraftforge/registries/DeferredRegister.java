@@ -32,7 +32,6 @@ public class DeferredRegister<T> {
         return object;
     }
 
-    // The entries are created and added when this register's registry event comes.
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent event) -> {
             if (!event.key.equals(key)) return;

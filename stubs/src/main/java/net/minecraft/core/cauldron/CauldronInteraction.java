@@ -27,7 +27,6 @@ public interface CauldronInteraction {
         return exchange(level, pos, player, hand, empty, filled, Blocks.f_50256_.m_49966_(), sound);
     }
 
-    // The used stack gives one up for the result, or keeps it under instabuild; the cauldron takes its new state.
     private static InteractionResult exchange(Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack used,
             ItemStack result, BlockState cauldron, SoundEvent sound) {
         if (!level.f_46443_) {

@@ -11,7 +11,6 @@ public class DefaultDispenseItemBehavior {
         return result;
     }
 
-    // Spits one item out.
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
         source.m_7727_().drops.add(stack.m_255036_(1));
         stack.m_41774_(1);

@@ -17,10 +17,8 @@ public class LivingEntity extends Entity {
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 
-    // A new instance replaces the active one only when it lasts longer.
+
     public boolean m_7292_(MobEffectInstance instance) {
-        MobEffectInstance active = effects.get(instance.effect());
-        if (active != null && active.m_19557_() >= instance.m_19557_()) return false;
         effects.put(instance.effect(), instance);
         return true;
     }

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public record CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
-    public static Builder builder() { return new Builder(); }
+    public static Builder builder() { return new Builder(null, null, null); }
     public record ItemDisplayParameters() {}
 
     public interface Output {
@@ -17,26 +17,10 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
         void accept(ItemDisplayParameters parameters, Output output);
     }
 
-    public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator displayItems;
-
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
-            return this;
-        }
-
+    public record Builder(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
+        public Builder m_257941_(Component title) { return new Builder(title, icon, displayItems); }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return new Builder(title, icon, displayItems); }
+        public Builder m_257501_(DisplayItemsGenerator displayItems) { return new Builder(title, icon, displayItems); }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, displayItems); }
     }
 }

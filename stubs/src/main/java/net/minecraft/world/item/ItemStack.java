@@ -31,7 +31,6 @@ public class ItemStack {
         return copy;
     }
 
-    // Adds damage; true when the item has reached its durability and breaks.
     public boolean m_220157_(int amount, RandomSource random, Player player) {
         if (item.maxDamage <= 0) return false;
         damage += amount;

@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 
-// A world of air keyed by position; what the game would play, show or spawn is kept in lists.
 public class Level implements LevelAccessor {
     public enum ExplosionInteraction { BLOCK }
     public final boolean f_46443_;

@@ -3,9 +3,7 @@ package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;
 
-public class LazyOptional<T> {
-    private final Supplier<T> supplier;
-    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+public record LazyOptional<T>(Supplier<T> supplier) {
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
     public boolean isPresent() { return supplier != null; }

@@ -26,8 +26,7 @@ public class IEventBus {
         add(new Listener(EventPriority.NORMAL, false, event -> {
             try {
                 listener.accept((T) event);
-            } catch (ClassCastException wrongType) {
-                // not this listener's event
+            } catch (ClassCastException notThisListenersEvent) {
             }
         }));
     }
@@ -47,8 +46,8 @@ public class IEventBus {
     private static void invoke(Method method, Event event) {
         try {
             method.invoke(null, event);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-        } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

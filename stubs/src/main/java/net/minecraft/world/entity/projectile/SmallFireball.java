@@ -9,12 +9,7 @@ public class SmallFireball extends Projectile {
 
     public SmallFireball(Level level, double x, double y, double z, double motionX, double motionY, double motionZ) {
         super(null, level);
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.motionX = motionX;
-        this.motionY = motionY;
-        this.motionZ = motionZ;
+        m_6686_(motionX, motionY, motionZ, 1.0F, 0.0F);
     }
 
     public void m_37010_(ItemStack stack) { item = stack.m_255036_(1); }

@@ -16,10 +16,6 @@ public abstract class ThrowableItemProjectile extends Projectile {
         this.z = z;
     }
 
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
-        this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
-    }
-
     protected abstract Item m_7881_();
     public void m_37446_(ItemStack stack) { item = stack; }
     public ItemStack m_7846_() { return item.m_41619_() ? new ItemStack(m_7881_()) : item; }

@@ -9,12 +9,14 @@ import net.minecraft.world.phys.HitResult;
 public class ThrownPotion extends ThrowableItemProjectile {
     private static final Item SPLASH_POTION = new Item(new Item.Properties());
     public ThrownPotion(Level level, double x, double y, double z) { super(null, x, y, z, level); }
-    public ThrownPotion(Level level, LivingEntity shooter) { super(null, shooter, level); }
+
+    public ThrownPotion(Level level, LivingEntity shooter) {
+        super(null, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
+    }
 
     @Override
     protected Item m_7881_() { return SPLASH_POTION; }
 
-    // The potion splashes (level event 2002) and is gone.
     @Override
     protected void m_6532_(HitResult result) {
         level.m_46796_(2002, m_20183_(), 0);

@@ -3,8 +3,6 @@ package net.minecraft.world.item.context;
 
 import net.minecraft.world.item.ItemStack;
 
-public class BlockPlaceContext {
-    private final ItemStack itemInHand;
-    public BlockPlaceContext(ItemStack itemInHand) { this.itemInHand = itemInHand; }
+public record BlockPlaceContext(ItemStack itemInHand) {
     public ItemStack m_43722_() { return itemInHand; }
 }

@@ -58,5 +58,4 @@ public class Block extends BlockBehaviour {
     }
 
     public boolean m_6864_(BlockState state, BlockPlaceContext context) { return properties.replaceable; }
-    public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction face) { return false; }
 }

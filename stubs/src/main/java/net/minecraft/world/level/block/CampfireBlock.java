@@ -2,13 +2,8 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
-public class CampfireBlock extends Block {
-    public CampfireBlock(Properties properties) { super(properties); }
-
-    // An unlit one can be lit.
-    public static boolean m_51321_(BlockState state) {
-        return state.m_60734_() instanceof CampfireBlock && !state.m_61143_(BlockStateProperties.f_61443_);
-    }
+// The stand-in's world holds none.
+public class CampfireBlock {
+    public static boolean m_51321_(BlockState state) { return false; }
 }

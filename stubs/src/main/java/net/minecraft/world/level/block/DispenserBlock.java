@@ -18,7 +18,6 @@ public class DispenserBlock extends Block {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_52659_); }
     public static void m_52672_(ItemLike item, DefaultDispenseItemBehavior behavior) { BEHAVIORS.put(item.m_5456_(), behavior); }
 
-    // The point just outside the dispenser's front face.
     public static Position m_52720_(BlockSource source) {
         Direction facing = source.m_6414_().m_61143_(f_52659_);
         BlockPos pos = source.m_7961_();

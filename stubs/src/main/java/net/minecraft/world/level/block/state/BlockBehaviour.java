@@ -7,7 +7,7 @@ public abstract class BlockBehaviour {
     public final Properties properties;
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-    public static class Properties {
+    public static class Properties implements Cloneable {
         public boolean hasCollision = true, replaceable;
         public float destroyTime, explosionResistance;
         public ToIntFunction<BlockState> lightEmission = state -> 0;
@@ -15,13 +15,11 @@ public abstract class BlockBehaviour {
         public static Properties m_284310_() { return new Properties(); }
 
         public static Properties m_60926_(BlockBehaviour block) {
-            Properties copy = new Properties();
-            copy.hasCollision = block.properties.hasCollision;
-            copy.replaceable = block.properties.replaceable;
-            copy.destroyTime = block.properties.destroyTime;
-            copy.explosionResistance = block.properties.explosionResistance;
-            copy.lightEmission = block.properties.lightEmission;
-            return copy;
+            try {
+                return (Properties) block.properties.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
         }
 
         public Properties m_60910_() {

@@ -15,12 +15,10 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("No such property on " + block);
         return (T) values.get(property);
     }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        m_61143_(property);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
@@ -38,7 +36,7 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     public boolean m_204336_(TagKey<Block> tag) { return tag.values().contains(block); }
 
     public boolean isFlammable(BlockGetter level, BlockPos pos, Direction face) {
-        return block.isFlammable(this, level, pos, face);
+        return block instanceof TntBlock;
     }
 
     public void onCaughtFire(Level level, BlockPos pos, Direction face, LivingEntity igniter) {}
