@@ -209,7 +209,7 @@ class GreekFireTest {
         Tank tank = new Tank();
         level.blockEntities.put(POS, tank);
         ItemStack bottles = hold(Items.f_42590_, 2);
-        assertEquals(List.of(true, 50, 1), List.of(click(tank, 300), tank.amount, bottles.count));
+        assertEquals(List.of(false, true, 50, 1), List.of(click(tank, 249), click(tank, 300), tank.amount, bottles.count));
         assertTrue(player.m_150109_().items.get(0).m_150930_(GREEK_FIRE_BOTTLE.get()));
         player.m_150110_().f_35937_ = true;
         ItemStack full = hold(GREEK_FIRE_BOTTLE.get(), 1);
