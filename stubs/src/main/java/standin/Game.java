@@ -94,7 +94,8 @@ public class Game {
 
     private static String name(Object value) {
         for (ResourceKey<?> key : REGISTRIES) {
-            if (Registry.of(key).m_7981_(value) != null) return Registry.of(key).m_7981_(value).toString();
+            Object id = Registry.of(key).m_7981_(value);
+            if (id != null) return id.toString();
         }
         return String.valueOf(value);
     }
