@@ -29,6 +29,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -247,6 +248,7 @@ class GreekFireTest {
         }, 1);
         use(slime.m_60734_());
         assertEquals(air, at(0, 1, 0));
+        assertNotSame(Shapes.m_83040_(), slime.m_60734_().m_5940_(slime, level, null, null));
         slimeOn(Blocks.f_49992_);
         set(1, 1, 0, fire);
         assertEquals(List.of(flame, air), List.of(at(0, 0, 0), at(0, 1, 0)));

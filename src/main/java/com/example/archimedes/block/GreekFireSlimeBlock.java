@@ -61,7 +61,7 @@ public class GreekFireSlimeBlock extends Block {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83040_();
+        return Shapes.m_83144_();
     }
 
     @Override
