@@ -14,17 +14,13 @@ import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.core.dispenser.OptionalDispenseItemBehavior;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.block.CandleCakeBlock;
@@ -82,7 +78,7 @@ public class ModDispenserBehaviors {
             // The success flag starts true and is cleared only by the final else branch, so any
             // recognised target counts as a successful dispense.
             this.m_123573_(true);
-            Direction direction = (Direction)source.m_6414_().m_61143_(DispenserBlock.f_52659_);
+            Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
             BlockPos targetPos = source.m_7961_().m_121945_(direction);
 
             // Custom oil fire check
@@ -101,10 +97,10 @@ public class ModDispenserBehaviors {
                 level.m_46597_(targetPos, BaseFireBlock.m_49245_(level, targetPos));
                 level.m_142346_(null, GameEvent.f_157797_, targetPos);
             } else if (CampfireBlock.m_51321_(targetState) || CandleBlock.m_152845_(targetState) || CandleCakeBlock.m_152910_(targetState)) {
-                level.m_46597_(targetPos, (BlockState)targetState.m_61124_(BlockStateProperties.f_61443_, true));
+                level.m_46597_(targetPos, targetState.m_61124_(BlockStateProperties.f_61443_, true));
                 level.m_142346_(null, GameEvent.f_157792_, targetPos);
             } else if (targetState.isFlammable(level, targetPos, direction.m_122424_())) {
-                targetState.onCaughtFire(level, targetPos, direction.m_122424_(), (LivingEntity)null);
+                targetState.onCaughtFire(level, targetPos, direction.m_122424_(), null);
                 // A TNT target is removed once it has been set off, so the block is not left
                 // standing.
                 if (targetState.m_60734_() instanceof TntBlock) {
@@ -131,7 +127,7 @@ public class ModDispenserBehaviors {
         @Override
         protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
             ServerLevel level = source.m_7727_();
-            Direction direction = (Direction)source.m_6414_().m_61143_(DispenserBlock.f_52659_);
+            Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
             BlockPos targetPos = source.m_7961_().m_121945_(direction);
 
             // Igniting oil uses one charge and spawns no fireball.

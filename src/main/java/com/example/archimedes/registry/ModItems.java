@@ -6,8 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -38,12 +36,12 @@ public class ModItems {
 
     /** Standard bucket item for Greek Fire fluid. */
     public static final RegistryObject<Item> GREEK_FIRE_BUCKET = ITEMS.register("archimedes_bucket",
-            () -> new BucketItem((Fluid) GreekFireFluids.GREEK_FIRE.get(),
+            () -> new BucketItem(GreekFireFluids.GREEK_FIRE.get(),
                     new Item.Properties().m_41487_(1).m_41486_().m_41495_(Items.f_42446_)));
 
     /** Standard bucket item for Light Oil fluid. */
     public static final RegistryObject<Item> LIGHT_OIL_BUCKET = ITEMS.register("light_oil_bucket",
-            () -> new BucketItem((Fluid) GreekFireFluids.LIGHT_OIL.get(),
+            () -> new BucketItem(GreekFireFluids.LIGHT_OIL.get(),
                     new Item.Properties().m_41487_(1).m_41486_().m_41495_(Items.f_42446_)));
 
     public static final RegistryObject<Item> RESIN_CLUMP = ITEMS.register("resin_clump",
@@ -54,7 +52,7 @@ public class ModItems {
      * items.
      */
     public static final RegistryObject<Item> GREEK_FIRE_POT = ITEMS.register("archimedes_pot",
-            () -> new ArchimedesPotItem((Block) ModBlocks.GREEK_FIRE_POT.get(), new Item.Properties()));
+            () -> new ArchimedesPotItem(ModBlocks.GREEK_FIRE_POT.get(), new Item.Properties()));
 
     public static void register(IEventBus eventBus) {
         ITEMS.register(eventBus);
