@@ -16,7 +16,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -126,9 +125,8 @@ public class GreekFireEvents {
     @SubscribeEvent
     public static void onProjectileImpact(ProjectileImpactEvent event) {
         if (event.getProjectile().m_9236_().f_46443_) return;
-        Projectile projectile = event.getProjectile();
         // Greek fire throwables travel as ThrownPotion and are told apart by their item stack.
-        if (!(projectile instanceof ThrownPotion thrownPotion)) return;
+        if (!(event.getProjectile() instanceof ThrownPotion thrownPotion)) return;
 
         HitResult hitResult = event.getRayTraceResult();
         // A slime ball hitting an entity is consumed here whether or not the target is living.
@@ -250,8 +248,7 @@ public class GreekFireEvents {
         // The resin drops only when the roll is under 0.25.
         if (level.f_46441_.m_188501_() >= 0.25F) return;
 
-        var item = new ItemStack(ModItems.RESIN_CLUMP.get());
-        Block.m_49840_(level, event.getPos(), item);
+        Block.m_49840_(level, event.getPos(), new ItemStack(ModItems.RESIN_CLUMP.get()));
     }
 
     /**

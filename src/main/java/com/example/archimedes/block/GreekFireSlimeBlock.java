@@ -147,8 +147,7 @@ public class GreekFireSlimeBlock extends Block {
         level.m_5594_(null, slimePos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 0.9F);
         // When the support can burn, it becomes flame and the slime is removed; otherwise the
         // support stays and flame takes the slime's place.
-        boolean canDestroySupport = canDestroySupport(support, level, supportPos);
-        if (canDestroySupport) {
+        if (canDestroySupport(support, level, supportPos)) {
             // Burn the supporting block and remove the slime.
             level.m_7731_(supportPos, ModBlocks.GREEK_FIRE_FLAME.get().m_49966_(), 3);
             level.m_7471_(slimePos, false);
