@@ -70,7 +70,7 @@ public class GreekFireEvents {
         LivingEntity living = event.getEntity();
         if (living.m_9236_().f_46443_) return;
 
-        boolean fromLegacyTag = living.getPersistentData().m_128471_(GREEK_FIRE_BURNING_TAG);
+        boolean greekFireBurning = living.getPersistentData().m_128471_(GREEK_FIRE_BURNING_TAG);
         boolean enflammed = living.m_21023_(ModEffects.ENFLAMMED.get());
         boolean fireRes = living.m_21023_(MobEffects.f_19607_);
 
@@ -101,7 +101,7 @@ public class GreekFireEvents {
 
         // The rest handles only the greek_fire_burning flag. It is floored at 40 every tick, and a
         // larger value is kept.
-        if (!fromLegacyTag) return;
+        if (!greekFireBurning) return;
 
         // Fire resistance ends this burn for good: the flag is removed, not just skipped for this
         // tick.

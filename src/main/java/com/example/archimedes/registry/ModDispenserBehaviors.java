@@ -200,9 +200,9 @@ public class ModDispenserBehaviors {
     private static class ArchimedesPotBehavior extends AbstractProjectileDispenseBehavior {
         @Override
         protected Projectile m_6895_(Level level, Position position, ItemStack stack) {
-            ArchimedesPotProjectile potion = new ArchimedesPotProjectile(level, position.m_7096_(), position.m_7098_(), position.m_7094_());
-            potion.m_37446_(stack.m_255036_(1));
-            return potion;
+            ArchimedesPotProjectile pot = new ArchimedesPotProjectile(level, position.m_7096_(), position.m_7098_(), position.m_7094_());
+            pot.m_37446_(stack.m_255036_(1));
+            return pot;
         }
         @Override
         protected float m_7104_() {
