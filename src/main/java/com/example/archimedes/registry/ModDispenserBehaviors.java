@@ -163,7 +163,7 @@ public class ModDispenserBehaviors {
     }
 
     /**
-     * Differs from the slime ball only by the m_20254_ call and the value returned at 159.
+     * Differs from the slime ball only by the m_20254_ call and the value returned by m_7104_.
      */
     private static class GreekFireBombBehavior extends AbstractProjectileDispenseBehavior {
         @Override

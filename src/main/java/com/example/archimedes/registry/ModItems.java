@@ -12,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
     /**
-     * Entries are created lazily by their suppliers and exist only after register at 277 attaches
+     * Entries are created lazily by their suppliers and exist only after register attaches
      * this to the event bus.
      */
     public static final DeferredRegister<Item> ITEMS =
